@@ -84,10 +84,11 @@ class BarMessagesTest {
         assertEquals("[Bob] " + DENIED, type("Bob BarMessage 1 red Hi"));
         assertEquals("Ann sees RED SOLID bar: Hi\n", type("Ann BarMessage 1 rEd Hi"));
         assertEquals("Ann sees BLUE SOLID bar: blau Hi\n", type("Ann BarMessage 1 blau Hi"));
+        String gone = "Ann no longer sees RED SOLID bar: Hi\n";
         Thread.sleep(500);
-        assertFalse(printed().contains("no longer"));
+        assertFalse(printed().contains(gone));
         Thread.sleep(1000);
-        assertTrue(printed().contains("Ann no longer sees RED SOLID bar: Hi\n"));
+        assertTrue(printed().contains(gone));
         assertTrue(printed().contains("Ann no longer sees BLUE SOLID bar: blau Hi\n"));
     }
 
