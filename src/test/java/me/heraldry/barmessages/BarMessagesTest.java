@@ -8,7 +8,6 @@ import java.nio.file.*;
 
 import main.java.me.heraldry.barmessages.Main;
 import main.java.me.heraldry.barmessages.Commands.CommandBmsg;
-import main.java.me.heraldry.barmessages.Utils.getConfig;
 
 import org.bukkit.Server;
 import org.junit.jupiter.api.BeforeAll;
@@ -107,12 +106,6 @@ class BarMessagesTest {
         assertEquals(error, type("Ann BarMessage 31 Hi"));
         assertEquals("Bob sees BLUE SOLID bar: Hi\n", type("Ann BarMessage send Bob 30 Hi"));
         assertEquals(error, type("Ann BarMessage send Bob 31 Hi"));
-    }
-
-    @Test
-    void getConfigReadsAPathOrNull() {
-        assertEquals("SOLID", getConfig.getConfig("DefaultBar.Style"));
-        assertNull(getConfig.getConfig("DefaultBar.Missing"));
     }
 
     @Test

@@ -32,12 +32,8 @@ public class Server {
             return;
         }
         CommandSender sender = words[0].equals("console") ? console : getPlayer(words[0]);
-        Command command = words.length > 1 ? plugin.getCommand(words[1]) : null;
-        if (sender == null || command == null) {
-            System.out.println("Unknown player or command: " + line);
-            return;
-        }
         try {
+            Command command = plugin.getCommand(words[1]);
             command.getExecutor().onCommand(sender, command, words[1], args);
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import java.util.Arrays;
 public class stringBuilder {
 
     /**
-     * The text of the sender's own bar: all the words, one space between each two.
+     * All the words, one space apart.
      */
     public static String buildStringDefault(String[] args){
         return String.join(" ", args);

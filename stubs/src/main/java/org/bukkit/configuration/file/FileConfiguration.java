@@ -26,8 +26,7 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
-        Object value = get(path);
-        return value == null ? null : value.toString();
+        return Objects.toString(get(path), null);
     }
 
     public int getInt(String path) {
