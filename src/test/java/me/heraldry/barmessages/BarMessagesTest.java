@@ -81,6 +81,7 @@ class BarMessagesTest {
     @Test
     void secondsAndColourNeedSelfAndTheBarGoesAfterItsTime() throws Exception {
         assertEquals("[Bob] " + DENIED, type("Bob BarMessage 1 red Hi"));
+        assertEquals(type("Ann BarMessage"), type("Ann BarMessage 1"));
         assertEquals("Ann sees RED SOLID bar: Hi\n", type("Ann BarMessage 1 rEd Hi"));
         assertEquals("Ann sees BLUE SOLID bar: blau Hi\n", type("Ann BarMessage 1 blau Hi"));
         String gone = "Ann no longer sees RED SOLID bar: Hi\n";
@@ -97,6 +98,9 @@ class BarMessagesTest {
         assertEquals("Bob sees BLUE SOLID bar: Hi there\n", type("Ann BarMessage send bob Hi there"));
         assertEquals("Bob sees BLUE SOLID bar: Hi\n", type("Ann BarMessage send BOB 2 Hi"));
         assertEquals("Bob sees GREEN SOLID bar: Hello world\n", type("Ann BarMessage send Bob 2 green Hello world"));
+        assertEquals(type("Ann BarMessage"), type("Ann BarMessage send Bob"));
+        assertEquals(type("Ann BarMessage"), type("Ann BarMessage send Bob 2"));
+        assertEquals("[Ann] " + PREFIX + "§cThat player is not online.\n", type("Ann BarMessage send Al Hi"));
     }
 
     @Test

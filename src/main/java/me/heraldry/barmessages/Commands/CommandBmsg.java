@@ -67,7 +67,14 @@ public class CommandBmsg implements CommandExecutor{
                         return true;
                     }
                     // Layout is send <player> [seconds [colour]] <text...>.
+                    if (args.length < 3 || isInt.isInt(args[2]) && args.length < 4) {
+                        return onCommand(sender, cmd, commandLabel, new String[0]);
+                    }
                     Player target = Bukkit.getServer().getPlayer(args[1]);
+                    if (target == null) {
+                        sender.sendMessage(getColour.getColour(Prefix + " &cThat player is not online."));
+                        return true;
+                    }
                     // If the third word is not a number, it is part of the text and the bar uses
                     // the default time and colour.
                     if (!isInt.isInt(args[2])) {
@@ -100,6 +107,9 @@ public class CommandBmsg implements CommandExecutor{
             if(Integer.valueOf(args[0]) > Max) {
                 sender.sendMessage(getColour.getColour(Prefix + " " + MaxTimeError));
                 return true;
+            }
+            if (args.length < 2) {
+                return onCommand(sender, cmd, commandLabel, new String[0]);
             }
             // Same colour rule as for send, with the colour expected in the second word.
             if (!args[1].equalsIgnoreCase("BLUE") && !args[1].equalsIgnoreCase("GREEN") && !args[1].equalsIgnoreCase("PINK") && !args[1].equalsIgnoreCase("PURPLE") && !args[1].equalsIgnoreCase("RED") && !args[1].equalsIgnoreCase("WHITE") && !args[1].equalsIgnoreCase("YELLOW")) {

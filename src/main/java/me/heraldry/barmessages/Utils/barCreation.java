@@ -36,7 +36,7 @@ public class barCreation {
                 }
                 i++;
             }
-        }.runTaskTimerAsynchronously(Main.getInstance(), 0, 20*time);
+        }.runTaskTimer(Main.getInstance(), 0, 20*time);
     }
 
     /**
@@ -55,7 +55,7 @@ public class barCreation {
                 }
                 i++;
             }
-        }.runTaskTimerAsynchronously(Main.getInstance(), 0, 20*time);
+        }.runTaskTimer(Main.getInstance(), 0, 20*time);
     }
 
     /**
@@ -75,6 +75,6 @@ public class barCreation {
                 }
                 i++;
             }
-        }.runTaskTimerAsynchronously(Main.getInstance(), 0, 20*time);
+        }.runTaskTimer(Main.getInstance(), 0, 20*time);
     }
 }

@@ -10,7 +10,7 @@ public abstract class BukkitRunnable implements Runnable {
         cancelled = true;
     }
 
-    public void runTaskTimerAsynchronously(JavaPlugin plugin, long delay, long period) {
+    public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
         new Thread(() -> {
             try {
                 Thread.sleep(delay * 50);
