@@ -10,7 +10,7 @@ public class Bukkit {
         return server;
     }
 
-    public static BossBar createBossBar(String title, BarColor color, BarStyle style, BarFlag... flags) {
+    public static BossBar createBossBar(String title, BarColor color, BarStyle style) {
         return new BossBar(title, color, style);
     }
 }

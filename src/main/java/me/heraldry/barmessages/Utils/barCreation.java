@@ -4,7 +4,6 @@ import main.java.me.heraldry.barmessages.Main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.boss.BarColor;
-import org.bukkit.boss.BarFlag;
 import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.entity.Player;
@@ -21,7 +20,7 @@ public class barCreation {
     static Integer time = Main.getInstance().getConfig().getInt("DefaultBar.Time");
 
     public static void createBar(String args, Player player){
-        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()), new BarFlag[0]);
+        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
         createdBar.addPlayer(player);
         // First run fires immediately; the second, one period later, hides the bar and stops the timer
         new BukkitRunnable() {
@@ -43,7 +42,7 @@ public class barCreation {
      * The time parameter takes the place of the configured default.
      */
     public static void createBar(String args, Player player, int time){
-        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()), new BarFlag[0]);
+        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
         createdBar.addPlayer(player);
         new BukkitRunnable() {
 
@@ -63,7 +62,7 @@ public class barCreation {
      * seven checked names, upper-cased.
      */
     public static void createBar(String args, Player player, int time, String colour){
-        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()), new BarFlag[0]);
+        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
         createdBar.addPlayer(player);
         new BukkitRunnable() {
 

@@ -1,5 +1,0 @@
-// Stand-in for the Bukkit API, not the real one.
-package org.bukkit.boss;
-
-public enum BarFlag {
-}
