@@ -19,8 +19,8 @@ public class barCreation {
     static String style = Main.getInstance().getConfig().getString("DefaultBar.Style");
     static Integer time = Main.getInstance().getConfig().getInt("DefaultBar.Time");
 
-    public static void createBar(String args, Player player){
-        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
+    public static void createBar(String text, Player player){
+        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(text), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
         createdBar.addPlayer(player);
         // First run fires immediately; the second, one period later, hides the bar and stops the timer
         new BukkitRunnable() {
@@ -41,8 +41,8 @@ public class barCreation {
     /**
      * The time parameter takes the place of the configured default.
      */
-    public static void createBar(String args, Player player, int time){
-        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
+    public static void createBar(String text, Player player, int time){
+        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(text), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
         createdBar.addPlayer(player);
         new BukkitRunnable() {
 
@@ -61,8 +61,8 @@ public class barCreation {
      * The colour parameter takes the place of the configured colour. The caller passes one of the
      * seven checked names, upper-cased.
      */
-    public static void createBar(String args, Player player, int time, String colour){
-        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(args), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
+    public static void createBar(String text, Player player, int time, String colour){
+        BossBar createdBar = Bukkit.createBossBar(getColour.getColour(text), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
         createdBar.addPlayer(player);
         new BukkitRunnable() {
 
