@@ -22,7 +22,6 @@ public class barCreation {
     public static void createBar(String text, Player player){
         BossBar createdBar = Bukkit.createBossBar(getColour.getColour(text), BarColor.valueOf(colour.toUpperCase()), BarStyle.valueOf(style.toUpperCase()));
         createdBar.addPlayer(player);
-        // First run fires immediately; the second, one period later, hides the bar and stops the timer
         new BukkitRunnable() {
 
             // The first run happens at tick 0 and only advances the counter. The run one period
